@@ -101,9 +101,9 @@ public class Circle extends Shape {
     public void draw(PApplet marker) {
         super.draw(marker);
 
-        // Processing's circle() takes a diameter under the default ellipse mode, so the same
-        // radius value covers a disc whose radius is half what getArea and isPointInside use
-        // unless the caller has set RADIUS mode.
+        // RADIUS mode makes circle() take the radius that getArea and isPointInside use,
+        // whatever ellipse mode the canvas was left in.
+        marker.ellipseMode(PApplet.RADIUS);
         marker.circle((float)x, (float)y, (float)radius);
     }
 

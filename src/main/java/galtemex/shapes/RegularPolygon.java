@@ -271,8 +271,7 @@ public class RegularPolygon extends Shape {
     public void drawBoundingCircles(PApplet drawer) {
         drawer.stroke(0);
         drawer.noFill();
-        // This switches the shared ellipse mode to RADIUS and leaves it that way, which changes
-        // how later circle() calls by any shape are sized.
+        // RADIUS mode makes circle() take r and R as radii; Circle.draw sets the same mode.
         drawer.ellipseMode(PApplet.RADIUS);
         drawer.circle((float) x, (float) y, (float) r);
         drawer.circle((float) x, (float) y, (float) R);
