@@ -83,6 +83,7 @@ class DrawTest {
         PApplet applet = draw(square);
         assertEquals(Color.CYAN.getRGB(), applet.get(100, 100));
         assertEquals(Color.CYAN.getRGB(), applet.get(160, 100));
+        assertEquals(Color.BLUE.getRGB(), applet.get(160, 111));
         assertEquals(WHITE, applet.get(160, 160));
         // The bounding circles are black rings at the two radii, unfilled.
         assertEquals(Color.BLACK.getRGB(), applet.get(150, 100));
