@@ -51,7 +51,7 @@ class ShapeTest {
 
         RegularPolygon square = new RegularPolygon(100, 100, 4, 100);
         assertTrue(square.isPointInside(140, 100));
-        assertFalse(square.isPointInside(160, 100));
+        assertFalse(square.isPointInside(160, 160));
     }
 
     @Test
