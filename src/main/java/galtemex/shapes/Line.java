@@ -14,8 +14,6 @@ public class Line extends Shape {
     private static final boolean DEBUG_PRINT = false;
 
     public Line() {
-        // Lengths and angles stay 0 here, so rotate or setLength would pull x2 and y2 back onto
-        // the start point.
         this(0, 0, 0, 0); // delegating constructor
         length = 0;
         angleD = 0;
@@ -25,6 +23,8 @@ public class Line extends Shape {
         super(x1, y1, 1, Color.BLACK, Color.WHITE);
         this.x2 = x2;
         this.y2 = y2;
+        length = length();
+        angleD = Math.toDegrees(Math.atan2(y2 - y1, x2 - x1));
     }
     
     /**
@@ -42,6 +42,8 @@ public class Line extends Shape {
     public void setPoint2(float x2, float y2) {
         this.x2 = x2;
         this.y2 = y2;
+        length = length();
+        angleD = Math.toDegrees(Math.atan2(y2 - y, x2 - x));
     }
 
     @Override

@@ -45,5 +45,11 @@ class LineTest {
         line.setLength(5);
         assertEquals(15, line.getX2(), EPS);
         assertEquals(20, line.getY2(), EPS);
+
+        // A line from two end points rotates about its start and keeps its length.
+        Line fromPoints = new Line(0, 0, 3, 4);
+        fromPoints.rotate(90);
+        assertEquals(-4, fromPoints.getX2(), EPS);
+        assertEquals(3, fromPoints.getY2(), EPS);
     }
 }
