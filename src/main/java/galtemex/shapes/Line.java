@@ -218,7 +218,10 @@ public class Line extends Shape {
 
     @Override
     public void moveShape(double x, double y){
-       // The float cast drops precision that the other shapes keep.
+       // The end point moves by the same amount, so the line keeps its length and angle. The
+       // float cast drops precision that the other shapes keep.
+       x2 += x - this.x;
+       y2 += y - this.y;
        this.x = (float)x;
        this.y = (float)y;
     }

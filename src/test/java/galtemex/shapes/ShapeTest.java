@@ -67,6 +67,12 @@ class ShapeTest {
             assertEquals(30, shape.getX(), EPS);
             assertEquals(40, shape.getY(), EPS);
         }
+
+        // A moved line keeps its length and angle.
+        Line line = new Line(0, 0, 3, 4);
+        line.moveShape(10, 10);
+        assertEquals(13, line.getX2(), EPS);
+        assertEquals(14, line.getY2(), EPS);
     }
 
     @Test
