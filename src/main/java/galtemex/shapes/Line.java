@@ -200,8 +200,8 @@ public class Line extends Shape {
 
     @Override
     public boolean isPointInside(double x, double y) {
-        // A vertical line divides by zero here. Exact equality of doubles also makes almost every
-        // off-grid point test outside.
+        // A vertical line has an infinite slope, so there the x alone decides. Exact equality of
+        // doubles also makes almost every off-grid point test outside.
         double slope = (y2-this.y)/(x2-this.x);
 
         double leftSide = y-this.y;
@@ -209,7 +209,7 @@ public class Line extends Shape {
 
         boolean retVal = false;
 
-        if(leftSide == rightSide){
+        if(leftSide == rightSide || (x2 == this.x && y2 != this.y && x == this.x)){
             retVal = true;
         }
 
