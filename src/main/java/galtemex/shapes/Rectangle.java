@@ -85,12 +85,12 @@ public class Rectangle extends Shape {
     @Override
     public boolean isPointInside(double x, double y) {
 
-        // A negative width or height makes max fall below min, so no point can test inside,
-        // although area and perimeter use absolute values.
-        double xMax = this.x + width;
-        double xMin = this.x;
-        double yMax = this.y + height;
-        double yMin = this.y;
+        // A negative width or height extends the rectangle left or up from its corner, as area
+        // and perimeter (absolute values) and drawing take it.
+        double xMax = Math.max(this.x, this.x + width);
+        double xMin = Math.min(this.x, this.x + width);
+        double yMax = Math.max(this.y, this.y + height);
+        double yMin = Math.min(this.y, this.y + height);
         boolean retVal = false;
 
         if (xMin <= x && x <= xMax &&
