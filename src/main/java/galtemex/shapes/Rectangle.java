@@ -189,7 +189,7 @@ public class Rectangle extends Shape {
         Line left = new Line((float) x, (float) y, (float) x,
                 (float) (y + height));
 
-        Line[] partsOfRectangle = new Line[4];
+        Line[] partsOfRectangle = new Line[SIDES_OF_A_RECTANGLE];
         partsOfRectangle[0] = top;
         partsOfRectangle[1] = right;
         partsOfRectangle[2] = bottom;
